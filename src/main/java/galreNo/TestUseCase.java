@@ -1,5 +1,6 @@
 package galreNo;
 
+import java.security.InvalidParameterException;
 import java.util.GregorianCalendar;
 
 import junit.framework.Assert;
@@ -112,6 +113,29 @@ public class TestUseCase extends TestCase {
 		}
 		catch (Exception e) {
 			Assert.fail();
+		}
+		
+		// provo a inserire un'altra classe prima: la 1A resta al suo posto
+		try {
+			pni.aggiungiClasse(new Classe(1));
+			Assert.fail();
+		}
+		catch (ClasseDuplicataException e) {
+		}
+		Assert.assertSame(pni.getClasse(1),primaA);
+		
+		// l'anno di una classe va da 1 a 5
+		try {
+			new Classe(0);
+			Assert.fail();
+		}
+		catch (InvalidParameterException e) {
+		}
+		try {
+			new Classe(6);
+			Assert.fail();
+		}
+		catch (InvalidParameterException e) {
 		}
 		
 		// rimozione della classe 1A dalla sezione A

@@ -35,7 +35,7 @@ public class Classe{
   private ConsiglioDiClasse _consiglio; //Il consiglio della classe
 
   public Classe(int anno){
-    if ((anno < 0) || (anno > 5))
+    if ((anno < 1) || (anno > 5))
         throw new InvalidParameterException("l'anno di una classe deve essere compreso tra 1 e 5");
 
     _anno = anno;

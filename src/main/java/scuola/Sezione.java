@@ -88,7 +88,7 @@ public class Sezione {
 	 */
 	public void aggiungiClasse(Classe classe)
 	{
-		if(contieneClasse(classe))
+		if(contieneClasse(classe) || contieneClasse(classe.getAnno()))
 			throw new ClasseDuplicataException("esiste già la classe "+classe.toString()+" nella sezione "+this.toString());
 
 		classe.setSezione(this);

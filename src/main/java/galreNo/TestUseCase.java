@@ -587,5 +587,126 @@ public class TestUseCase extends TestCase {
 		}
 
 	}
+
+	public void testDisiscriviStudenti() {
+		GregorianCalendar calendar = new GregorianCalendar(1990,5,10);
+		Studente sGiulia = segreteria.iscriviStudente(new Persona("Giulia","Bianchi",calendar.getTime(),"bncgli"));
+		Studente sMarco = segreteria.iscriviStudente(new Persona("Marco","Rossi",calendar.getTime(),"rssmrc"));
+		Assert.assertTrue(segreteria.eIscritto(sGiulia.getMatricola()));
+		Assert.assertEquals(segreteria.numeroDiStudenti(),2);
+		
+		// disiscrivo Giulia per matricola
+		segreteria.disiscriviStudente(sGiulia.getMatricola());
+		Assert.assertFalse(segreteria.eIscritto(sGiulia.getMatricola()));
+		Assert.assertTrue(segreteria.eIscritto(sMarco));
+		Assert.assertEquals(segreteria.numeroDiStudenti(),1);
+		
+		// disiscrivo Marco come studente
+		segreteria.disiscriviStudente(sMarco);
+		Assert.assertFalse(segreteria.eIscritto(sMarco));
+		Assert.assertEquals(segreteria.numeroDiStudenti(),0);
+		
+		// cerco Giulia che non è più iscritta
+		try {
+			segreteria.getStudente(sGiulia.getMatricola());
+			Assert.fail();
+		}
+		catch (StudenteNonTrovatoException e) {
+		}
+	}
+	
+	public void testLicenziaProfessori() {
+		GregorianCalendar calendar = new GregorianCalendar(1970,1,15);
+		Professore pGiulia = segreteria.assumiProfessore(new Persona("Giulia","Bianchi",calendar.getTime(),"bncgli"));
+		Professore pMarco = segreteria.assumiProfessore(new Persona("Marco","Rossi",calendar.getTime(),"rssmrc"));
+		Assert.assertSame(segreteria.getProfessore(pMarco.getMatricola()),pMarco);
+		Assert.assertTrue(segreteria.eDipendente(pGiulia.getMatricola()));
+		
+		// licenzio Giulia per matricola
+		segreteria.licenziaProfessore(pGiulia.getMatricola());
+		Assert.assertFalse(segreteria.eDipendente(pGiulia.getMatricola()));
+		Assert.assertTrue(segreteria.eDipendente(pMarco));
+		Assert.assertEquals(segreteria.numeroDiProfessori(),1);
+		
+		// provo a licenziare di nuovo Giulia
+		try {
+			segreteria.licenziaProfessore(pGiulia);
+			Assert.fail();
+		}
+		catch (ProfessoreNonTrovatoException e) {
+		}
+	}
+	
+	public void testRimuoviSezioneConClassi() {
+		Sezione pni = new Sezione("A","Piano nazionale informatico");
+		scuola.aggiungiSezione(pni);
+		Classe primaA = new Classe(1);
+		pni.aggiungiClasse(primaA);
+		GregorianCalendar calendar = new GregorianCalendar(1990,5,10);
+		Studente sGiulia = segreteria.iscriviStudente(new Persona("Giulia","Bianchi",calendar.getTime(),"bncgli"));
+		primaA.aggiungiStudente(sGiulia);
+		
+		// la sezione contiene ancora la classe 1A
+		try {
+			scuola.rimuoviSezione(pni);
+			Assert.fail();
+		}
+		catch (OperazioneNonConsentitaException e) {
+		}
+		
+		// la classe 1A contiene ancora Giulia
+		try {
+			pni.rimuoviClasse(primaA);
+			Assert.fail();
+		}
+		catch (OperazioneNonConsentitaException e) {
+		}
+		
+		// tolgo Giulia, poi la classe, poi la sezione
+		primaA.rimuoviStudente(sGiulia);
+		pni.rimuoviClasse(primaA);
+		scuola.rimuoviSezione("A");
+		Assert.assertEquals(scuola.numeroDiSezioni(),0);
+	}
+	
+	public void testAppello() {
+		Classe primaA = new Classe(1);
+		Classe secondaA = new Classe(2);
+		GregorianCalendar calendar = new GregorianCalendar(1990,5,10);
+		Studente sMarco = segreteria.iscriviStudente(new Persona("Marco","Rossi",calendar.getTime(),"rssmrc"));
+		primaA.aggiungiStudente(sMarco);
+		primaA.aggiungiStudente(segreteria.iscriviStudente(new Persona("Giulia","Bianchi",calendar.getTime(),"bncgli")));
+		primaA.aggiungiStudente(segreteria.iscriviStudente(new Persona("Anna","Rossi",calendar.getTime(),"rssann")));
+		
+		// l'appello è in ordine di cognome e poi di nome
+		Assert.assertEquals(primaA.appello().toString(),"[Bianchi Giulia, Rossi Anna, Rossi Marco]");
+		
+		// Marco appartiene già alla classe 1A
+		try {
+			secondaA.aggiungiStudente(sMarco);
+			Assert.fail();
+		}
+		catch (OperazioneNonConsentitaException e) {
+		}
+	}
+	
+	public void testValidaClasse() {
+		GregorianCalendar calendar = new GregorianCalendar(1990,5,10);
+		Classe primaA = new Classe(1);
+		primaA.aggiungiProfessore(segreteria.assumiProfessore(new Persona("Mario","Neri",calendar.getTime(),"nrimra")));
+		Professore pLucia = segreteria.assumiProfessore(new Persona("Lucia","Verdi",calendar.getTime(),"vrdlca"));
+		primaA.aggiungiProfessore(pLucia);
+		for (int i = 1; i < 15; i++)
+			primaA.aggiungiStudente(segreteria.iscriviStudente(new Persona("Nome"+i,"Cognome"+i,calendar.getTime(),"cf"+i)));
+		
+		// 14 studenti non bastano
+		Assert.assertFalse(primaA.validate());
+		primaA.aggiungiStudente(segreteria.iscriviStudente(new Persona("Nome15","Cognome15",calendar.getTime(),"cf15")));
+		Assert.assertTrue(primaA.validate());
+		
+		// con un solo professore la classe non è valida
+		primaA.rimuoviProfessore(pLucia);
+		Assert.assertFalse(primaA.validate());
+	}
 	
 }

@@ -688,6 +688,12 @@ public class TestUseCase extends TestCase {
 		}
 		catch (OperazioneNonConsentitaException e) {
 		}
+		
+		// omonimi senza codice fiscale o senza data di nascita: l'appello li ordina lo stesso
+		secondaA.aggiungiStudente(segreteria.iscriviStudente(new Persona("Luca","Neri",calendar.getTime(),"nrilca")));
+		secondaA.aggiungiStudente(segreteria.iscriviStudente(new Persona("Luca","Neri",calendar.getTime(),null)));
+		secondaA.aggiungiStudente(segreteria.iscriviStudente(new Persona("Luca","Neri",null,"nrilcb")));
+		Assert.assertEquals(secondaA.appello().size(),3);
 	}
 	
 	public void testValidaClasse() {
@@ -707,6 +713,8 @@ public class TestUseCase extends TestCase {
 		// con un solo professore la classe non è valida
 		primaA.rimuoviProfessore(pLucia);
 		Assert.assertFalse(primaA.validate());
+		// e Lucia non insegna più nella classe, che è senza sezione
+		Assert.assertEquals(pLucia.numeroDiClassi(),0);
 	}
 	
 }

@@ -297,7 +297,7 @@ public class Classe{
 
   public boolean equals(Classe classe){
       if (getAnno()!=classe.getAnno()) return false;
-      if (getSezione()==null || classe.getSezione()==null) return false;
+      if (getSezione()==null || classe.getSezione()==null) return getSezione()==classe.getSezione();
       if (getSezione().getSezione()!=classe.getSezione().getSezione()) return false;
       return true;
   }

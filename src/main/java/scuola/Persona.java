@@ -138,11 +138,11 @@ public class Persona implements Comparable{
       if (valore<0) return primaPersona;
       else if (valore>0) return secondaPersona;
       else if (valore==0){//Significa che i nomi sono uguali, quindi valuto la data di nascita
-      	valore=(secondaPersona.getDataNascita()==null) ? 0 : primaPersona.getDataNascita().compareTo(secondaPersona.getDataNascita());
+      	valore=(primaPersona.getDataNascita()==null || secondaPersona.getDataNascita()==null) ? 0 : primaPersona.getDataNascita().compareTo(secondaPersona.getDataNascita());
         if (valore<0) return primaPersona;
 		    else if (valore>0) return secondaPersona;
 		    else if (valore==0){//Significa che tutto è uguale, quindi confronto il codice fiscale
-      	  valore=(secondaPersona.getCodiceFiscale()==null) ? 0 : primaPersona.getCodiceFiscale().compareTo(secondaPersona.getCodiceFiscale());
+      	  valore=(primaPersona.getCodiceFiscale()==null || secondaPersona.getCodiceFiscale()==null) ? 0 : primaPersona.getCodiceFiscale().compareTo(secondaPersona.getCodiceFiscale());
           if ((valore<0))  return primaPersona;
 					else if ((valore>0)) return secondaPersona;
 				 	else if ((valore==0)) return secondaPersona;

@@ -47,21 +47,21 @@ public class ConsiglioDiClasse {
 	/**
 	 * verifica soltanto che lo studente appartenga alla classe;
 	 * lo studente resta nella sua classe.
-	 * @param studenete studente da bocciare
+	 * @param studente studente da bocciare
 	 */
-	public void bocciaStudente(Studente studenete){
-	  if (!_classe.contieneStudente(studenete)) throw new OperazioneNonConsentitaException("attenzione non è possibile bocciare lo studenre perché non appartiene alla classe di questo consiglio di classe");
+	public void bocciaStudente(Studente studente){
+	  if (!_classe.contieneStudente(studente)) throw new OperazioneNonConsentitaException("attenzione non è possibile bocciare lo studenre perché non appartiene alla classe di questo consiglio di classe");
 	}
 	
 	
 	/**
 	 * sposta lo studente bocciato in un'altra classe dello stesso anno.
 	 */
-	public void bocciaStudente(Studente studenete, Classe classe){
-	  if (!_classe.contieneStudente(studenete)) throw new OperazioneNonConsentitaException("attenzione non è possibile bocciare lo studenre perché non appartiene alla classe di questo consiglio di classe");
-		Classe vecchiaClasse=studenete.getClasse();
+	public void bocciaStudente(Studente studente, Classe classe){
+	  if (!_classe.contieneStudente(studente)) throw new OperazioneNonConsentitaException("attenzione non è possibile bocciare lo studenre perché non appartiene alla classe di questo consiglio di classe");
+		Classe vecchiaClasse=studente.getClasse();
 	  if (vecchiaClasse.getAnno()!=classe.getAnno()) throw new OperazioneNonConsentitaException("attenzione non è possibile promuovere lo studente");
-	  vecchiaClasse.rimuoviStudente(studenete);
-	  classe.aggiungiStudente(studenete);
+	  vecchiaClasse.rimuoviStudente(studente);
+	  classe.aggiungiStudente(studente);
 	}
 }
